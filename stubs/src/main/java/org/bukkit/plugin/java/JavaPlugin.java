@@ -1,0 +1,13 @@
+// Stand-in for Bukkit's JavaPlugin: the base of a plug-in's main class.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+
+public abstract class JavaPlugin{
+	private Server server;
+	public void init(Server server) { this.server = server; }
+	public void onEnable() {}
+	public Server getServer() { return server; }
+	public Command getCommand(String name) { return server.getPluginCommand(name); }
+}
