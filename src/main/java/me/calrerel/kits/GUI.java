@@ -7,7 +7,9 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -54,5 +56,23 @@ public class GUI implements CommandExecutor, Listener{
 			}
 		}
 		return true;
+	}
+	
+	// A click in the Kits menu moves nothing; slots 3 to 5 run the command of their kit.
+	@EventHandler
+	public void onInventoryClick(InventoryClickEvent e) {
+		if(e.getInventory().getTitle().equals("Kits")) {
+			e.setCancelled(true);
+			Player p = (Player)e.getWhoClicked();
+			if(e.getRawSlot() == 3) {
+				p.performCommand(Diamond.diamond);
+			}
+			else if(e.getRawSlot() == 4) {
+				p.performCommand(Bard.bard);
+			}
+			else if(e.getRawSlot() == 5) {
+				p.performCommand(Archer.archer);
+			}
+		}
 	}
 }

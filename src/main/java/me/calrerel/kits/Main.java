@@ -5,9 +5,10 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin{
 	
 	public void onEnable() {
-		new GUI(this);
+		GUI gui = new GUI(this);
 		getCommand(Archer.archer).setExecutor(new Archer());
 		getCommand(Bard.bard).setExecutor(new Bard());
 		getCommand(Diamond.diamond).setExecutor(new Diamond());
+		getServer().getPluginManager().registerEvents(gui, this);
 	}
 }

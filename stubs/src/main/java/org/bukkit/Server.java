@@ -12,14 +12,17 @@ import java.util.Scanner;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
+import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server{
 	private final Map<String, Command> commands = new HashMap<>();
 	private final Map<String, Player> players = new HashMap<>();
+	private final PluginManager pluginManager = new PluginManager();
 
 	public JavaPlugin loadPlugin(ClassLoader loader) throws Exception {
 		Map<String, Object> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
@@ -32,6 +35,7 @@ public class Server{
 		return plugin;
 	}
 	public Command getPluginCommand(String name) { return commands.get(name.toLowerCase()); }
+	public PluginManager getPluginManager() { return pluginManager; }
 	public Inventory createInventory(InventoryHolder holder, int size, String title) { return new Inventory(size, title); }
 	public Player getPlayer(String name) { return players.computeIfAbsent(name, n -> new Player(this, n)); }
 	public boolean dispatchCommand(CommandSender sender, String line) {
@@ -44,21 +48,23 @@ public class Server{
 		return command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
-	// Lines: "op NAME" and "NAME /COMMAND ARGS"; each prints that player after.
+	// Lines: "op NAME", "NAME /COMMAND ARGS", "NAME click SLOT"; each prints that player after.
 	public static void main(String[] args) throws Exception {
 		Server server = new Server();
 		server.loadPlugin(new URLClassLoader(new URL[] {new File(args[0]).toURI().toURL()}, Server.class.getClassLoader()));
 		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine()) {
-			String[] words = in.nextLine().trim().split(" ", 2);
-			Player player;
+			String[] words = in.nextLine().split(" ", 2);
+			Player player = server.getPlayer(words[0].equals("op") ? words[1] : words[0]);
 			if(words[0].equals("op")) {
-				player = server.getPlayer(words[1]);
 				player.setOp(true);
 			}
-			else {
-				player = server.getPlayer(words[0]);
+			else if(words[1].startsWith("/")) {
 				player.performCommand(words[1].substring(1));
+			}
+			else {
+				int slot = Integer.parseInt(words[1].substring("click ".length()));
+				server.pluginManager.callEvent(new InventoryClickEvent(player, player.getOpenInventory(), slot));
 			}
 			System.out.println(player);
 		}

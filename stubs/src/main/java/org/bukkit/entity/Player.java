@@ -2,24 +2,20 @@
 package org.bukkit.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.EnumMap;
 import java.util.List;
-import java.util.Map;
 
 import org.bukkit.Server;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.potion.PotionEffect;
-import org.bukkit.potion.PotionEffectType;
 
 public class Player implements CommandSender{
 	private final Server server;
 	private final String name;
 	private final List<String> messages = new ArrayList<>();
 	private final PlayerInventory inventory = new PlayerInventory();
-	private final Map<PotionEffectType, PotionEffect> effects = new EnumMap<>(PotionEffectType.class);
+	private final List<PotionEffect> effects = new ArrayList<>();
 	private Inventory openInventory = inventory;
 	private boolean op;
 	public Player(Server server, String name) {
@@ -35,12 +31,8 @@ public class Player implements CommandSender{
 	public void setOp(boolean op) { this.op = op; }
 	public boolean performCommand(String line) { return server.dispatchCommand(this, line); }
 	public PlayerInventory getInventory() { return inventory; }
-	public boolean addPotionEffect(PotionEffect effect) {
-		effects.put(effect.getType(), effect);
-		return true;
-	}
-	public Collection<PotionEffect> getActivePotionEffects() { return effects.values(); }
+	public boolean addPotionEffect(PotionEffect effect) { return effects.add(effect); }
 	public void openInventory(Inventory inventory) { openInventory = inventory; }
 	public Inventory getOpenInventory() { return openInventory; }
-	public String toString() { return name + ": " + inventory + "; effects " + effects.values() + "; open: " + (openInventory == inventory ? "nothing" : openInventory); }
+	public String toString() { return name + ": " + inventory + "; effects " + effects + "; open: " + (openInventory == inventory ? "nothing" : openInventory); }
 }

@@ -9,7 +9,6 @@ public class Inventory{
 		this.title = title;
 	}
 	public String getTitle() { return title; }
-	public ItemStack getItem(int slot) { return items[slot]; }
 	public void setItem(int slot, ItemStack item) { items[slot] = item; }
 	public String toString() {
 		String text = title + " (" + items.length + " slots)";

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ItemStack: getItemMeta hands out a copy, as Bukkit does.
+// Stand-in for Bukkit's ItemStack.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -7,19 +7,13 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class ItemStack{
 	private final Material type;
 	private final int amount;
-	private String displayName;
+	private ItemMeta meta = new ItemMeta();
 	public ItemStack(Material type) { this(type, 1); }
 	public ItemStack(Material type, int amount) {
 		this.type = type;
 		this.amount = amount;
 	}
-	public Material getType() { return type; }
-	public int getAmount() { return amount; }
-	public ItemMeta getItemMeta() {
-		ItemMeta meta = new ItemMeta();
-		meta.setDisplayName(displayName);
-		return meta;
-	}
-	public void setItemMeta(ItemMeta meta) { displayName = meta.getDisplayName(); }
-	public String toString() { return amount + " " + type + (displayName == null ? "" : " " + displayName); }
+	public ItemMeta getItemMeta() { return meta; }
+	public void setItemMeta(ItemMeta meta) { this.meta = meta; }
+	public String toString() { return amount + " " + type + (meta.getDisplayName() == null ? "" : " " + meta.getDisplayName()); }
 }

@@ -2,14 +2,7 @@
 package org.bukkit.potion;
 
 public class PotionEffect{
-	private final PotionEffectType type;
-	private final int duration;
-	private final int amplifier;
-	public PotionEffect(PotionEffectType type, int duration, int amplifier) {
-		this.type = type;
-		this.duration = duration;
-		this.amplifier = amplifier;
-	}
-	public PotionEffectType getType() { return type; }
-	public String toString() { return type + " " + amplifier + " for " + duration; }
+	private final String text;
+	public PotionEffect(PotionEffectType type, int duration, int amplifier) { text = type + " " + amplifier + " for " + duration; }
+	public String toString() { return text; }
 }
