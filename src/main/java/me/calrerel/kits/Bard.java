@@ -18,7 +18,7 @@ public class Bard implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		// Here the command name is checked before the sender type; a non-player sender still gets
 		// no reply.
-		if(cmd.getName().equalsIgnoreCase("bard")) {
+		if(cmd.getName().equalsIgnoreCase(bard)) {
 			if(sender instanceof Player) {
 				Player p = (Player)sender;
 				if(p.hasPermission("calrerel.bard")) {
