@@ -34,18 +34,18 @@ public class GUI implements CommandExecutor, Listener{
 				ItemStack GoldChestplate = new ItemStack(Material.GOLD_CHESTPLATE, 1);
 				ItemStack LeatherChestplate = new ItemStack(Material.LEATHER_CHESTPLATE, 1);
 				
-				ItemMeta DiamondChestplate1 = DiamondChestplate.getItemMeta();
-				ItemMeta GoldChestplate1 = GoldChestplate.getItemMeta();
-				ItemMeta LeatherChestplate1 = LeatherChestplate.getItemMeta();
+				ItemMeta DiamondChestplateMeta = DiamondChestplate.getItemMeta();
+				ItemMeta GoldChestplateMeta = GoldChestplate.getItemMeta();
+				ItemMeta LeatherChestplateMeta = LeatherChestplate.getItemMeta();
 				
 				// Names are display-only and shown in colour; the diamond piece is labelled Tank.
-				DiamondChestplate1.setDisplayName(ChatColor.RED + "Tank");
-				LeatherChestplate1.setDisplayName(ChatColor.LIGHT_PURPLE + "Archer");
-				GoldChestplate1.setDisplayName(ChatColor.YELLOW + "Bard");
+				DiamondChestplateMeta.setDisplayName(ChatColor.RED + "Tank");
+				LeatherChestplateMeta.setDisplayName(ChatColor.LIGHT_PURPLE + "Archer");
+				GoldChestplateMeta.setDisplayName(ChatColor.YELLOW + "Bard");
 				
-				DiamondChestplate.setItemMeta(DiamondChestplate1);
-				LeatherChestplate.setItemMeta(LeatherChestplate1);
-				GoldChestplate.setItemMeta(GoldChestplate1);
+				DiamondChestplate.setItemMeta(DiamondChestplateMeta);
+				LeatherChestplate.setItemMeta(LeatherChestplateMeta);
+				GoldChestplate.setItemMeta(GoldChestplateMeta);
 				
 				// Slots 3 to 5 are the middle three of the nine-slot row.
 				kitChoose.setItem(3, DiamondChestplate);
